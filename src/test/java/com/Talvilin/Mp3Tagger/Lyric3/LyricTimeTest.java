@@ -38,7 +38,7 @@ public class LyricTimeTest {
         assertTime(-1, -1, "[03:07 no closing bracket");
         assertTime(-1, -1, "[ab:cd]");
         assertTime(0, 0, "[100:00]");
-        assertTime(0, 0, "[01:75]");
+        assertTime(0, 0, "[01:60]");
     }
 
     /**
