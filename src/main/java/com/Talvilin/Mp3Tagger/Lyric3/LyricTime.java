@@ -37,11 +37,11 @@ public class LyricTime implements Comparable {
         minutes = -1;
         seconds = -1;
 
-        // Only the first '[', ']' and ':' in the line are used, so "[01:02] some words" parses as
-        // 1 minute 2 seconds.
+        // Only the first '[' and the first ']' and ':' after it are used, so "[01:02] some words"
+        // parses as 1 minute 2 seconds.
         int start = lyric.indexOf('[');
-        int end = lyric.indexOf(']');
-        int separator = lyric.indexOf(':');
+        int end = lyric.indexOf(']', start);
+        int separator = lyric.indexOf(':', start);
         if (start != -1 && end != -1 && separator != -1){
             try {
                 // Non-numeric text, including spaces around the digits, throws

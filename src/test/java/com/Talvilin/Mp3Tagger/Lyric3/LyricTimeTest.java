@@ -23,11 +23,13 @@ public class LyricTimeTest {
     }
 
     /**
-     * A line's leading time is parsed.
+     * A line's time is parsed, even after a ':' or ']' in the text.
      */
     @Test
     public void parsesTimeOfLine(){
         assertTime(3, 7, "[03:07] First line");
+        assertTime(0, 10, "Chorus: [00:10]");
+        assertTime(0, 10, "] [00:10]");
     }
 
     /**
